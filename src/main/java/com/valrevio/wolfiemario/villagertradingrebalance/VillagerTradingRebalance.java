@@ -104,7 +104,7 @@ public class VillagerTradingRebalance extends JavaPlugin implements Listener {
             for (Villager villager : villagerList) {
                 entityVillager = (EntityVillager) ((CraftEntity) villager).getHandle();
                 Location location = villager.getLocation();
-                BalancedVillager balancedVil = new BalancedVillager((EntityVillager) entityVillager);
+                BalancedVillager balancedVil = new BalancedVillager(entityVillager);
 
                 balancedVil.setPosition(location.getX(), location.getY(), location.getZ());
                 mcWorld.removeEntity(entityVillager);
